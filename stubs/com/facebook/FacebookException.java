@@ -1,0 +1,6 @@
+// Stands in for Facebook's SDK: a failed request.
+package com.facebook;
+
+public class FacebookException extends RuntimeException
+{
+}
